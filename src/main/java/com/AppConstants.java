@@ -33,8 +33,7 @@ public class AppConstants extends CommonConstants {
      * 判断价格是否为非零值（空、"0"、"0.00" 视为零）
      */
     public static boolean isNonZeroPrice(String str) {
-        str = StringUtils.safeString(str);
-        String price = str.trim();
+        String price = StringUtils.safeString(str).trim();
         if (!price.equals("") && !price.equals("0") && !price.equals("0.00")) {
             return true;
         } else {
